@@ -44,9 +44,10 @@ public class BannerEndPoint extends EndPointBase {
 
 	@Override
 	public String get(EndPointType _endPointType) {
-		// Looks up the list by the current endpoint's ordinal. A type with no entry in that map
-		// returns null.
-		return endPoints.get(EndPoint.getCurrentEndPoint().ordinal()).get(_endPointType);
+		// Looks up the list by the current endpoint's ordinal. An environment with no map, or a
+		// type with no entry in that map, returns null.
+		int index = EndPoint.getCurrentEndPoint().ordinal();
+		return index < endPoints.size() ? endPoints.get(index).get(_endPointType) : null;
 	}
 
 }

@@ -21,8 +21,10 @@ public class SwipeInterstitialEndPoint extends EndPointBase {
 	@Override
 	public String get(EndPointType type) {
 		// The list is indexed by the current end point's ordinal, so that enum must keep the same
-		// constants in the same order as EndPointName. A type missing from the map returns null.
-		return endPoints.get(EndPoint.getCurrentEndPoint().ordinal()).get(type);
+		// constants in the same order as EndPointName. An environment with no map, or a type
+		// missing from the map, returns null.
+		int index = EndPoint.getCurrentEndPoint().ordinal();
+		return index < endPoints.size() ? endPoints.get(index).get(type) : null;
 	}
 	
 	private class EndPointList extends ArrayList<HashMap<EndPointType, String>> {

@@ -24,7 +24,7 @@ public class UserEventEndPoint extends EndPoint {
     @Override
     public String get(EndPointType name) {
         EndPointName currentEndPoint = getCurrentEndPoint();
-        // Null when the current environment has no URL for this type.
-        return this.endPoints.get(currentEndPoint.ordinal()).get(name);
+        // Null when the current environment has no table or no URL for this type.
+        return currentEndPoint.ordinal() < this.endPoints.size() ? this.endPoints.get(currentEndPoint.ordinal()).get(name) : null;
     }
 }

@@ -97,14 +97,12 @@ public class VideoRewardEndPoint extends EndPointBase {
                 put(EndPointType.INCENTIVE, "https://stage-tr.sdkhost.example/video/reward/fin");
                 put(EndPointType.TRANSITION, "https://stage-tr.sdkhost.example/video/reward/clk");
                 put(EndPointType.IMPRESSION, "https://stage-tr.sdkhost.example/video/reward/play");
-                // ON_LOAD through FAIL_INCENTIVE use the production tracking host here. INCENTIVE,
-                // TRANSITION and IMPRESSION above use the stage host.
-                put(EndPointType.ON_LOAD, "https://tr.sdkhost.example/video/reward/load");
-                put(EndPointType.FAIL_LOAD, "https://tr.sdkhost.example/video/reward/fload");
-                put(EndPointType.FAIL_PLAY, "https://tr.sdkhost.example/video/reward/fplay");
-                put(EndPointType.CLOSE, "https://tr.sdkhost.example/video/reward/close");
-                put(EndPointType.FINISH, "https://tr.sdkhost.example/video/reward/finish");
-                put(EndPointType.FAIL_INCENTIVE, "https://tr.sdkhost.example/video/reward/ffin");
+                put(EndPointType.ON_LOAD, "https://stage-tr.sdkhost.example/video/reward/load");
+                put(EndPointType.FAIL_LOAD, "https://stage-tr.sdkhost.example/video/reward/fload");
+                put(EndPointType.FAIL_PLAY, "https://stage-tr.sdkhost.example/video/reward/fplay");
+                put(EndPointType.CLOSE, "https://stage-tr.sdkhost.example/video/reward/close");
+                put(EndPointType.FINISH, "https://stage-tr.sdkhost.example/video/reward/finish");
+                put(EndPointType.FAIL_INCENTIVE, "https://stage-tr.sdkhost.example/video/reward/ffin");
             }});
         }};
     }

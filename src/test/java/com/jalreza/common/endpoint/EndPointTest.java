@@ -57,4 +57,12 @@ public class EndPointTest {
 		assertEquals("https://stage-uev.ad-stir.com/pk", userEvent.get(EndPointType.INIT));
 		assertNull(userEvent.get(EndPointType.CLOSE));
 	}
+
+	@Test
+	public void environmentWithoutATableGivesNull() {
+		EndPoint.setCurrentEndPoint(EndPointName.TEST1);
+		assertNull(new UserEventEndPoint().get(EndPointType.AD));
+		assertNull(new BannerEndPoint().get());
+		assertNull(new SwipeInterstitialEndPoint().get());
+	}
 }
