@@ -22,9 +22,9 @@ public class UserEventEndPoint extends EndPoint {
     }
 
     @Override
-    public String get(EndPointType name) {
+    public String get(EndPointType type) {
         EndPointName currentEndPoint = getCurrentEndPoint();
         // Null when the current environment has no table or no URL for this type.
-        return currentEndPoint.ordinal() < this.endPoints.size() ? this.endPoints.get(currentEndPoint.ordinal()).get(name) : null;
+        return currentEndPoint.ordinal() < this.endPoints.size() ? this.endPoints.get(currentEndPoint.ordinal()).get(type) : null;
     }
 }
